@@ -118,9 +118,9 @@ public  class DiGraph<V> {
       post:  result = (there is an edge from 'from' to 'to')
     */
   public boolean hasEdge(V from, V to) {
-    // we can assume both vertexItems are in the graph
+    // an item that is not in the graph has no edges
+    if (!hasVertex(from) || !hasVertex(to)) return false;
     Vertex<V> v1 = vertexOf(from);
-    // vertexOf asserts that both items are present.
     Vertex<V> v2 = vertexOf(to);
     return v1.hasNeighbour(v2);
   }

@@ -160,12 +160,11 @@ public  class WGT_DiGraph<V,E> {
       post: result = (there is an edge from vertexItem1 to vertexItem2)
     */
   public boolean hasEdge(V from, V to) {
-    // we can assume both vertexItems are in the graph
     VertexE<V,E> vert1 = vertices.get(from);
-    // A missing 'from' leaves vert1 null and the next line throws NullPointerException; a missing
-    // 'to' leaves vert2 null, which matches no edge, so the result is false.
+    // A missing 'from' leaves vert1 null, a missing 'to' leaves vert2 null, which matches no
+    // edge; either way the result is false.
     VertexE<V,E> vert2 = vertices.get(to);
-    return vert1.hasNeighbour(vert2);
+    return vert1 != null && vert1.hasNeighbour(vert2);
   }
   
   /** Returning the edge between two given vertices

@@ -24,6 +24,8 @@ class DiGraphTest {
     assertTrue(g.hasEdge("A", "B"));
     assertFalse(g.hasEdge("B", "A"));
     assertTrue(g.hasEdge("B", "B"));
+    assertFalse(g.hasEdge("C", "A"));
+    assertFalse(g.hasEdge("A", "C"));
   }
 
   @Test

@@ -27,6 +27,7 @@ class WGT_DiGraphTest {
     assertFalse(g.hasVertex("D"));
     assertTrue(g.hasEdge("A", "B"));
     assertFalse(g.hasEdge("B", "A"));
+    assertFalse(g.hasEdge("D", "A"));
     assertEquals(5, g.edge("A", "B"));
     assertEquals(Set.of("B", "C"), new HashSet<String>(g.neighbours("A")));
     assertTrue(g.neighbours("B").isEmpty());
