@@ -1,6 +1,5 @@
 package nl.elsavan.act.graphs;
 
-import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
